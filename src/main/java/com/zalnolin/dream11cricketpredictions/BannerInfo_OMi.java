@@ -15,7 +15,7 @@ import android.widget.TextView;
 import com.google.android.gms.ads.AdListener;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
-import com.google.android.gms.ads.MobileAds;
+import com.google.android.gms.ads.h;
 import com.google.android.gms.ads.NativeExpressAdView;
 import com.squareup.picasso.Picasso;
 
@@ -33,7 +33,7 @@ public class BannerInfo_OMi extends AppCompatActivity {
 
         setContentView(R.layout.activity_banner_info_omi);
 
-        MobileAds.initialize(this, "ca-app-pub-XXXXXXXXXXXXXXXX~XXXXXXXXXX");
+        h.a(this, "ca-app-pub-XXXXXXXXXXXXXXXX~XXXXXXXXXX");
 
         // getExtras() is used without a check, so this screen must always be started with extras.
         // A missing key comes back as null.
@@ -44,7 +44,7 @@ public class BannerInfo_OMi extends AppCompatActivity {
         String btn_link = getIntent().getExtras().getString("btn_link");
         String content = getIntent().getExtras().getString("content");
 
-        f().a(title);
+        getSupportActionBar().setTitle(title);
 
         TextView titleTextView = (TextView) findViewById(R.id.banner_title_omi);
         titleTextView.setText(title);

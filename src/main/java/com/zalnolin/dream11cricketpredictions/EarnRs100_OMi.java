@@ -7,7 +7,7 @@ import android.content.Intent;
 import android.content.pm.ActivityInfo;
 import android.net.Uri;
 import android.os.Bundle;
-import android.support.v7.app.e;
+import android.support.v7.app.AppCompatActivity;
 import android.view.MenuItem;
 import android.view.View;
 import android.widget.TextView;
@@ -18,7 +18,7 @@ import com.google.android.gms.ads.NativeExpressAdView;
 import com.google.android.gms.ads.a_2;
 import com.google.android.gms.ads.c_2;
 
-public class EarnRs100_OMi extends e {
+public class EarnRs100_OMi extends AppCompatActivity {
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {

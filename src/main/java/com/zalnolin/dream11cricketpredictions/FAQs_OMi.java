@@ -2,13 +2,13 @@ package com.zalnolin.dream11cricketpredictions;
 
 import android.content.pm.ActivityInfo;
 import android.os.Bundle;
-import android.support.v7.app.e;
+import android.support.v7.app.AppCompatActivity;
 import android.text.Html;
 import android.text.method.LinkMovementMethod;
 import android.view.MenuItem;
 import android.widget.TextView;
 
-public class FAQs_OMi extends e {
+public class FAQs_OMi extends AppCompatActivity {
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {

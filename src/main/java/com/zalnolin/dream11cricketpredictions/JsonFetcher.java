@@ -1,8 +1,8 @@
 package com.zalnolin.dream11cricketpredictions;
 
-import a.u;
-import a.x;
-import a.z;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.Response;
 
 import android.util.Log;
 
@@ -22,12 +22,12 @@ class JsonFetcher {
 
         try {
             //Created client and request for network fetch
-            u client = new u();
-            x request = new x.a_2().a(url).a();
+            OkHttpClient client = new OkHttpClient();
+            Request request = new Request.Builder().url(url).build();
 
             //Executed and stored response
-            z response = client.a(request).a();
-            jsonObject = new JSONObject(response.e().d());
+            Response response = client.newCall(request).execute();
+            jsonObject = new JSONObject(response.body().string());
 
         } catch (IOException |JSONException e) {
             // Concatenating with "" turns a null message into the string "null" before logging.

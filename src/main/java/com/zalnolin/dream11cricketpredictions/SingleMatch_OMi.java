@@ -3,7 +3,7 @@ package com.zalnolin.dream11cricketpredictions;
 import android.content.Context;
 import android.content.pm.ActivityInfo;
 import android.os.Bundle;
-import android.support.v7.app.e;
+import android.support.v7.app.AppCompatActivity;
 import android.text.Html;
 import android.text.method.LinkMovementMethod;
 import android.util.Base64;
@@ -29,7 +29,7 @@ import java.io.UnsupportedEncodingException;
 /**
  * Implements c so that the rewarded video object can call back into this activity.
  */
-public class SingleMatch_OMi extends e implements c {
+public class SingleMatch_OMi extends AppCompatActivity implements c {
 
     private b_2 rewardedVideoAd;
     int rewardCount = 0;
@@ -44,7 +44,7 @@ public class SingleMatch_OMi extends e implements c {
         String title = getIntent().getExtras().getString("title");
         // Every extra read below must be present in the launching intent; a null getExtras() fails
         // at the first read.
-        f().a(title);
+        getSupportActionBar().setTitle(title);
         TextView tv = (TextView) findViewById(R.id.single_title_omi);
         tv.setText(title);
 

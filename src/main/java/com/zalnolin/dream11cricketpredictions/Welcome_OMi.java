@@ -3,9 +3,9 @@ package com.zalnolin.dream11cricketpredictions;
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
 import android.os.Bundle;
-import android.support.v7.app.e;
+import android.support.v7.app.AppCompatActivity;
 
-public class Welcome_OMi extends e {
+public class Welcome_OMi extends AppCompatActivity {
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -13,7 +13,7 @@ public class Welcome_OMi extends e {
         setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
         setContentView(R.layout.activity_welcome_omi);
 
-        f().b(); //Hiding title bar
+        getSupportActionBar().hide(); //Hiding title bar
 
         //Thread for wait 2.1 second (2100 milliseconds)
         Thread th = new Thread() {

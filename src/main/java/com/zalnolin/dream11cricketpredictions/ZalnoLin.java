@@ -27,7 +27,7 @@ import android.widget.TextView;
 
 import com.google.android.gms.ads.AdListener;
 import com.google.android.gms.ads.AdRequest;
-import com.google.android.gms.ads.MobileAds;
+import com.google.android.gms.ads.h;
 import com.google.android.gms.ads.NativeExpressAdView;
 import com.squareup.picasso.Picasso;
 
@@ -129,16 +129,16 @@ public class ZalnoLin extends AppCompatActivity implements NavigationView.OnNavi
                 // Only a null response reaches this dialog. Close dismisses it; Retry starts a
                 // fresh task, since a finished one can't run again.
                 AlertDialog.Builder alertDialog = new AlertDialog.Builder(ZalnoLin.this);
-                alertDialog.a("Failed");
-                alertDialog.b("We're sorry, could not fetch data from the server! Please try again.");
-                alertDialog.b("Close", null);
-                alertDialog.a("Retry", new DialogInterface.OnClickListener() {
+                alertDialog.setTitle("Failed");
+                alertDialog.setMessage("We're sorry, could not fetch data from the server! Please try again.");
+                alertDialog.setNegativeButton("Close", null);
+                alertDialog.setPositiveButton("Retry", new DialogInterface.OnClickListener() {
                     @Override
                     public void onClick(DialogInterface dialogInterface, int i) {
                         new LoadDataTask().execute();
                     }
                 });
-                alertDialog.b().show();
+                alertDialog.create().show();
             }
 
         }
@@ -563,15 +563,15 @@ public class ZalnoLin extends AppCompatActivity implements NavigationView.OnNavi
         }
 
         DrawerLayout drawer = (DrawerLayout) findViewById(R.id.drawer_layout);
-        drawer.f(GravityCompat.START);
+        drawer.closeDrawer(GravityCompat.START);
         return true;
     }
 
     @Override
     public void onBackPressed() {
         DrawerLayout drawer = (DrawerLayout) findViewById(R.id.drawer_layout);
-        if (drawer.g(GravityCompat.START)) {
-            drawer.f(GravityCompat.START);
+        if (drawer.isDrawerOpen(GravityCompat.START)) {
+            drawer.closeDrawer(GravityCompat.START);
         } else {
             super.onBackPressed();
         }
@@ -587,7 +587,7 @@ public class ZalnoLin extends AppCompatActivity implements NavigationView.OnNavi
         setContentView(R.layout.activity_zalnolin);
 
         // Initialised before any ad view on this screen or in the item lists loads.
-        MobileAds.initialize(this, "ca-app-pub-XXXXXXXXXXXXXXXX~XXXXXXXXXX");
+        h.a(this, "ca-app-pub-XXXXXXXXXXXXXXXX~XXXXXXXXXX");
 
         Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
@@ -597,7 +597,7 @@ public class ZalnoLin extends AppCompatActivity implements NavigationView.OnNavi
                 this, drawer, toolbar, R.string.navigation_drawer_open, R.string.navigation_drawer_close);
 
         drawer.setDrawerListener(toggle);
-        toggle.a();
+        toggle.syncState();
         NavigationView navigationView = (NavigationView) findViewById(R.id.nav_view);
         navigationView.setNavigationItemSelectedListener(this);
 

@@ -1,0 +1,34 @@
+// Stand-in for the Google Mobile Ads SDK, which is not rebuilt here: the interstitial ad behind g; nothing loads or shows.
+package com.google.android.gms.b;
+
+import android.content.Context;
+
+import com.google.android.gms.ads.a_2;
+import com.google.android.gms.ads.c_2;
+import com.google.android.gms.ads.d.c;
+
+public class ja {
+    public ja(Context context) {
+    }
+
+    public void a() {
+    }
+
+    public void a(a_2 listener) {
+    }
+
+    public void a(hr listener) {
+    }
+
+    public void a(c_2 request) {
+    }
+
+    public void a(c listener) {
+    }
+
+    public void a(String adUnitId) {
+    }
+
+    public void a(boolean immersive) {
+    }
+}
