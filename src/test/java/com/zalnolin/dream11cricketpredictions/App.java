@@ -19,6 +19,7 @@ import java.nio.file.Paths;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowPausedAsyncTask;
 
 /** Test helpers: the feed served on this machine, the app's start, following its intents. */
@@ -70,10 +71,10 @@ final class App {
     }
 
     /** Starts the activity that `from` asked for, as Android would. */
-    static <T extends Activity> T follow(Activity from, Class<T> expected) {
+    static <T extends Activity> ActivityController<T> follow(Activity from, Class<T> expected) {
         Intent next = shadowOf(from).getNextStartedActivity();
         assertEquals(expected.getName(), next.getComponent().getClassName());
-        return Robolectric.buildActivity(expected, next).setup().get();
+        return Robolectric.buildActivity(expected, next).setup();
     }
 
     /** The home screen with its feed task run in place, and what it posted run. */

@@ -25,7 +25,7 @@ public class Start {
     public void start() throws Exception {
         Activity welcome = App.launch();
         App.awaitNextStarted(welcome);
-        ZalnoLin home = App.follow(welcome, ZalnoLin.class);
+        ZalnoLin home = App.follow(welcome, ZalnoLin.class).get();
         long end = System.currentTimeMillis() + 10000;
         while (home.cricketContainer.getChildCount() == 0 && ShadowDialog.getLatestDialog() == null) {
             assertTrue("no feed at " + home.getString(R.string.zalnolin_data_api_uri), System.currentTimeMillis() < end);

@@ -1,0 +1,69 @@
+package com.google.android.gms.ads;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertSame;
+
+import android.content.Context;
+import android.os.RemoteException;
+
+import com.google.android.gms.b.iv;
+import com.google.android.gms.b.jb;
+import com.google.android.gms.b.jl;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+@RunWith(RobolectricTestRunner.class)
+public class AdsTest {
+
+    @Test
+    public void initializesWithTheAppCodeAndGivesTheRewardedVideo() {
+        Context context = RuntimeEnvironment.getApplication();
+        h.a(context, "ca-app-pub-1~2");
+        assertEquals("ca-app-pub-1~2", jb.a().appCode);
+        assertNotNull(h.a(context));
+    }
+
+    @Test
+    public void videoCallbacksReachTheControllerNowOrOnceOneIsSet() {
+        List<jl> received = new ArrayList<>();
+        iv controller = received::add;
+        i.a_2 callbacks = new i.a_2() {
+        };
+
+        i early = new i();
+        early.a(callbacks);
+        assertEquals(0, received.size());
+        early.a(controller);
+        assertSame(controller, early.a());
+        assertSame(callbacks, received.get(0).a);
+
+        i late = new i();
+        late.a(controller);
+        late.a(callbacks);
+        assertEquals(2, received.size());
+        assertSame(callbacks, received.get(1).a);
+    }
+
+    @Test
+    public void nullCallbacksAreRefusedAndAFailingControllerIsOnlyLogged() {
+        i video = new i();
+        try {
+            video.a((i.a_2) null);
+            throw new AssertionError("null callbacks taken");
+        } catch (NullPointerException refused) {
+            assertEquals("VideoLifecycleCallbacks may not be null.", refused.getMessage());
+        }
+        video.a((iv) callbacks -> {
+            throw new RemoteException("gone");
+        });
+        video.a(new i.a_2() {
+        });
+    }
+}
