@@ -49,6 +49,10 @@ public class ScreensTest {
     private static void assertHtmlWithLinks(Activity activity, int id, String html) {
         TextView view = (TextView) activity.findViewById(id);
         assertEquals(Html.fromHtml(html).toString(), view.getText().toString());
+        assertLinksWork(view);
+    }
+
+    private static void assertLinksWork(TextView view) {
         assertTrue(view.getUrls().length > 0);
         assertTrue(view.getMovementMethod() instanceof LinkMovementMethod);
     }
@@ -164,8 +168,7 @@ public class ScreensTest {
         assertHtmlWithLinks(faqs, R.id.faqs_text_omi, faqs.getString(R.string.faqs_omi));
         AboutApp_OMi about = open(AboutApp_OMi.class);
         TextView text = (TextView) about.findViewById(R.id.about_text_omi);
-        assertTrue(text.getUrls().length > 0);
-        assertTrue(text.getMovementMethod() instanceof LinkMovementMethod);
+        assertLinksWork(text);
         assertTrue(text.getText().toString().contains("Contact Info"));
     }
 
