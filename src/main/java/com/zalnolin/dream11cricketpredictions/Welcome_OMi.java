@@ -27,10 +27,13 @@ public class Welcome_OMi extends AppCompatActivity {
                     e.printStackTrace();
                 } finally {
                     // Inside finally, so the next screen opens even if the sleep is interrupted;
-                    // finish() keeps the welcome screen off the back stack.
-                    Intent i = new Intent(Welcome_OMi.this, ZalnoLin.class);
-                    startActivity(i);
-                    finish();
+                    // finish() keeps the welcome screen off the back stack. Skipped once the user
+                    // has backed out of the splash.
+                    if (!isFinishing()) {
+                        Intent i = new Intent(Welcome_OMi.this, ZalnoLin.class);
+                        startActivity(i);
+                        finish();
+                    }
                 }
             }
         };

@@ -244,6 +244,11 @@ public class ZalnoLin extends AppCompatActivity implements NavigationView.OnNavi
         h.postDelayed(new Runnable(){
             public void run(){
 
+                // Stops reposting once the screen is closed, so it does not hold the activity.
+                if (isFinishing()) {
+                    return;
+                }
+
                 if(current_banner_index != childCount){
 
                     scrollView.smoothScrollTo(linearLayout.getChildAt(current_banner_index).getLeft(), 0);
@@ -297,8 +302,7 @@ public class ZalnoLin extends AppCompatActivity implements NavigationView.OnNavi
                 final String content = jObjCric.getString("content");
                 final String content_images = jObjCric.getString("content_images");
 
-                // These two fields travel inside the comma-joined tag below. The Base64 alphabet
-                // has no comma, so they cannot shift the split positions. With the DEFAULT flag
+                // These two fields travel Base64-encoded in the tag below. With the DEFAULT flag
                 // the encoded text may contain line breaks.
                 final String encodedContent = Base64.encodeToString(content.getBytes("UTF-8"), Base64.DEFAULT);
                 final String encodedContentImages = Base64.encodeToString(content_images.getBytes("UTF-8"), Base64.DEFAULT);
@@ -357,17 +361,16 @@ public class ZalnoLin extends AppCompatActivity implements NavigationView.OnNavi
 
                 LinearLayout itemClick = (LinearLayout) mainContainer.findViewById(R.id.item_main_container);
 
-                // The match fields travel in the tag as a comma-separated list
-                itemClick.setTag(cric_id + "," + cric_title + "," + cric_team_icon_1 + "," + cric_team_name_1 + "," + cric_team_icon_2 + "," + cric_team_name_2 + "," + cric_matchtime + "," + encodedContent + "," + encodedContentImages);
+                // The match fields travel in the tag as an array, so a comma in a field splits nothing
+                itemClick.setTag(new String[] {cric_id, cric_title, cric_team_icon_1, cric_team_name_1, cric_team_icon_2, cric_team_name_2, cric_matchtime, encodedContent, encodedContentImages});
 
-                // The extras order below must match the join order of the tag. If one changes
+                // The extras order below must match the order of the tag array. If one changes
                 // without the other, values are sent under the wrong keys.
                 itemClick.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {
 
-                        String temp_text = view.getTag().toString();
-                        String[] single_text = temp_text.split(",");
+                        String[] single_text = (String[]) view.getTag();
 
                         Intent intent = new Intent(ZalnoLin.this, SingleMatch_OMi.class);
                         intent.putExtra("id", single_text[0]);
@@ -429,7 +432,7 @@ public class ZalnoLin extends AppCompatActivity implements NavigationView.OnNavi
                 final String content = jObjKab.getString("content");
                 final String content_images = jObjKab.getString("content_images");
 
-                // Encoded for the same reason as in the cricket list: the tag is split on commas.
+                // Encoded as in the cricket list.
                 final String encodedContent = Base64.encodeToString(content.getBytes("UTF-8"), Base64.DEFAULT);
                 final String encodedContentImages = Base64.encodeToString(content_images.getBytes("UTF-8"), Base64.DEFAULT);
 
@@ -482,15 +485,14 @@ public class ZalnoLin extends AppCompatActivity implements NavigationView.OnNavi
                 kabaddiContainer.addView(mainContainer);
 
                 LinearLayout itemClick = (LinearLayout) mainContainer.findViewById(R.id.item_main_container);
-                // The match fields travel in the tag as a comma-separated list
-                itemClick.setTag(kab_id + "," + kab_title + "," + kab_team_icon_1 + "," + kab_team_name_1 + "," + kab_team_icon_2 + "," + kab_team_name_2 + "," + kab_matchtime + "," + encodedContent + "," + encodedContentImages);
+                // The match fields travel in the tag as an array, so a comma in a field splits nothing
+                itemClick.setTag(new String[] {kab_id, kab_title, kab_team_icon_1, kab_team_name_1, kab_team_icon_2, kab_team_name_2, kab_matchtime, encodedContent, encodedContentImages});
                 itemClick.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {
 
-                        // Indexes 0–8 follow the join order of the tag above.
-                        String temp_text = view.getTag().toString();
-                        String[] single_text = temp_text.split(",");
+                        // Indexes 0–8 follow the order of the tag array above.
+                        String[] single_text = (String[]) view.getTag();
 
                         Intent intent = new Intent(ZalnoLin.this, SingleMatch_OMi.class);
                         intent.putExtra("id", single_text[0]);
@@ -552,7 +554,6 @@ public class ZalnoLin extends AppCompatActivity implements NavigationView.OnNavi
             sendIntent.setType("text/plain");
             sendIntent.putExtra(Intent.EXTRA_TEXT, shareText);
             startActivity(Intent.createChooser(sendIntent, "Share with"));
-            startActivity(sendIntent);
         } else if (id == R.id.nav_about_omi) {
             Intent intent = new Intent(ZalnoLin.this, AboutApp_OMi.class);
             startActivity(intent);

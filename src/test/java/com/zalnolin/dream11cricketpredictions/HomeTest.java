@@ -135,9 +135,13 @@ public class HomeTest {
 
     @Test
     public void matchTapOpensTheDetailWithItsNineExtras() throws Exception {
+        JSONObject feed = new JSONObject(App.feedFile());
+        // A comma in a title and an empty last field must not shift or drop the extras.
+        feed.getJSONArray("predictions_cricket").getJSONObject(1).put("title", "Match 2, Eagles vs Sharks");
+        feed.getJSONArray("predictions_kabaddi").getJSONObject(1).put("content_images", "");
+        App.feed = feed.toString();
         App.serve();
         ZalnoLin home = App.home();
-        JSONObject feed = new JSONObject(App.feedFile());
         String[][] keys = {{"id", "id"}, {"title", "title"}, {"teamIcon1", "team_icon_1"}, {"teamName1", "team_name_1"},
                 {"teamIcon2", "team_icon_2"}, {"teamName2", "team_name_2"}, {"time", "start_time"}};
         LinearLayout[] lists = {home.cricketContainer, home.kabaddiContainer};
@@ -215,7 +219,7 @@ public class HomeTest {
         int[] items = {R.id.nav_earn_omi, R.id.nav_point_omi, R.id.nav_faq_omi, R.id.nav_web_omi, R.id.nav_rate_omi,
                 R.id.nav_share_text_omi, R.id.nav_about_omi, R.id.nav_contact_omi};
         String[] opened = {EarnRs100_OMi.class.getName(), "http://gadgethub.example/blog/dream-11-cricket-point-system/",
-                FAQs_OMi.class.getName(), "http://www.gadgethub.example", store, Intent.ACTION_SEND,
+                FAQs_OMi.class.getName(), "http://www.gadgethub.example", store, Intent.ACTION_CHOOSER,
                 AboutApp_OMi.class.getName(), "http://gadgethub.example/contact-us/"};
         for (int i = 0; i < items.length; i++) {
             drawer.openDrawer(GravityCompat.START, false);
@@ -226,8 +230,9 @@ public class HomeTest {
             assertEquals(opened[i], intent.getComponent() != null ? intent.getComponent().getClassName()
                     : intent.getData() != null ? intent.getDataString() : intent.getAction());
             if (items[i] == R.id.nav_share_text_omi) {
-                assertTrue(intent.getStringExtra(Intent.EXTRA_TEXT).endsWith(store));
-                assertEquals(Intent.ACTION_CHOOSER, shadowOf(home).getNextStartedActivity().getAction());
+                Intent send = intent.getParcelableExtra(Intent.EXTRA_INTENT);
+                assertEquals(Intent.ACTION_SEND, send.getAction());
+                assertTrue(send.getStringExtra(Intent.EXTRA_TEXT).endsWith(store));
             }
             settle(drawer);
             assertFalse(drawer.isDrawerOpen(GravityCompat.START));
