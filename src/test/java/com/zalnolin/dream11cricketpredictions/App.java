@@ -8,6 +8,8 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
+import android.widget.HorizontalScrollView;
+import android.widget.LinearLayout;
 
 import com.sun.net.httpserver.HttpServer;
 
@@ -83,6 +85,11 @@ final class App {
         ZalnoLin home = Robolectric.buildActivity(ZalnoLin.class).setup().get();
         idle();
         return home;
+    }
+
+    /** The row of banners that the home screen puts in its banner scroll view. */
+    static LinearLayout bannerRow(ZalnoLin home) {
+        return (LinearLayout) ((HorizontalScrollView) home.findViewById(R.id.banners_scrollview)).getChildAt(0);
     }
 
     static void idle() {

@@ -51,10 +51,6 @@ public class HomeTest {
         return (HorizontalScrollView) home.findViewById(R.id.banners_scrollview);
     }
 
-    private static LinearLayout bannerRow(ZalnoLin home) {
-        return (LinearLayout) banners(home).getChildAt(0);
-    }
-
     private static String text(View item, int id) {
         return ((TextView) item.findViewById(id)).getText().toString();
     }
@@ -65,7 +61,7 @@ public class HomeTest {
         ZalnoLin home = App.home();
         JSONObject match = new JSONObject(App.feedFile()).getJSONArray("predictions_cricket").getJSONObject(0);
 
-        assertEquals(2, bannerRow(home).getChildCount());
+        assertEquals(2, App.bannerRow(home).getChildCount());
         assertEquals(View.VISIBLE, home.cricketContainer.getVisibility());
         assertEquals(View.GONE, home.kabaddiContainer.getVisibility());
         assertEquals(2, home.kabaddiContainer.getChildCount());
@@ -172,7 +168,7 @@ public class HomeTest {
         App.feed = feed.toString();
         App.serve();
         ZalnoLin home = App.home();
-        LinearLayout row = bannerRow(home);
+        LinearLayout row = App.bannerRow(home);
 
         row.getChildAt(0).performClick();
         Intent detail = shadowOf(home).getNextStartedActivity();
@@ -194,7 +190,7 @@ public class HomeTest {
         App.serve();
         ZalnoLin home = App.home();
         HorizontalScrollView banners = banners(home);
-        int second = bannerRow(home).getChildAt(1).getLeft();
+        int second = App.bannerRow(home).getChildAt(1).getLeft();
 
         for (int expected : new int[] {second, 0, second}) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(3200));

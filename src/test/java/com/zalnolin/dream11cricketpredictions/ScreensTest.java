@@ -16,7 +16,6 @@ import android.text.Html;
 import android.text.method.LinkMovementMethod;
 import android.util.Base64;
 import android.view.View;
-import android.widget.HorizontalScrollView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
@@ -120,7 +119,7 @@ public class ScreensTest {
         App.serve();
         ZalnoLin home = App.home();
         JSONObject feed = new JSONObject(App.feedFile()).getJSONArray("cover_banners").getJSONObject(0);
-        ((LinearLayout) ((HorizontalScrollView) home.findViewById(R.id.banners_scrollview)).getChildAt(0)).getChildAt(0).performClick();
+        App.bannerRow(home).getChildAt(0).performClick();
         BannerInfo_OMi banner = App.follow(home, BannerInfo_OMi.class).get();
 
         assertEquals(feed.getString("title"), banner.getSupportActionBar().getTitle());

@@ -4,7 +4,6 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.view.View;
-import android.widget.HorizontalScrollView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
@@ -34,9 +33,8 @@ public class Start {
         }
         assertTrue("the feed could not be fetched", ShadowDialog.getLatestDialog() == null);
 
-        HorizontalScrollView banners = (HorizontalScrollView) home.findViewById(R.id.banners_scrollview);
         System.out.println("\n" + home.getSupportActionBar().getTitle() + "\n["
-                + ((LinearLayout) banners.getChildAt(0)).getChildCount() + " banners]");
+                + App.bannerRow(home).getChildCount() + " banners]");
         print(home, R.id.cricket_click_button_omi, home.cricketContainer);
         print(home, R.id.kabaddi_click_button_omi, home.kabaddiContainer);
     }
