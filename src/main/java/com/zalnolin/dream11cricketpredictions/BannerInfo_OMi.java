@@ -101,36 +101,36 @@ public class BannerInfo_OMi extends AppCompatActivity {
         bannerAdView1.setVisibility(View.GONE);
         bannerAdView1.setAdListener(new AdListener() {
             @Override
-            public void a() {
-                super.a();
+            public void onAdLoaded() {
+                super.onAdLoaded();
                 bannerAdView1.setVisibility(View.VISIBLE);
             }
         });
-        AdRequest request = new AdRequest.Builder().a();
+        AdRequest request = new AdRequest.Builder().build();
         bannerAdView1.loadAd(request);
 
         final NativeExpressAdView nativeAdView = (NativeExpressAdView) findViewById(R.id.bannerinfo_native_adview_omi);
         nativeAdView.setVisibility(View.GONE);
         nativeAdView.setAdListener(new AdListener() {
             @Override
-            public void a() {
-                super.a();
+            public void onAdLoaded() {
+                super.onAdLoaded();
                 nativeAdView.setVisibility(View.VISIBLE);
             }
         });
-        AdRequest request2 = new AdRequest.Builder().a();
+        AdRequest request2 = new AdRequest.Builder().build();
         nativeAdView.loadAd(request2);
 
         final AdView bannerAdView2 = (AdView) findViewById(R.id.bannerinfo_banner2_adview_omi);
         bannerAdView2.setVisibility(View.GONE);
         bannerAdView2.setAdListener(new AdListener() {
             @Override
-            public void a() {
-                super.a();
+            public void onAdLoaded() {
+                super.onAdLoaded();
                 bannerAdView2.setVisibility(View.VISIBLE);
             }
         });
-        AdRequest request3 = new AdRequest.Builder().a();
+        AdRequest request3 = new AdRequest.Builder().build();
         bannerAdView2.loadAd(request3);
 
     }

@@ -15,8 +15,8 @@ import android.widget.Toast;
 
 import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.NativeExpressAdView;
-import com.google.android.gms.ads.a_2;
-import com.google.android.gms.ads.c_2;
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdRequest;
 
 public class EarnRs100_OMi extends AppCompatActivity {
 
@@ -30,34 +30,34 @@ public class EarnRs100_OMi extends AppCompatActivity {
 
         //Banner add
         final AdView bannerAdView = (AdView) findViewById(R.id.earn_banner_adview_omi);
-        // The banner stays GONE until its listener's a() callback runs, so it takes no space
+        // The banner stays GONE until its listener's onAdLoaded() callback runs, so it takes no space
         // before then.
         bannerAdView.setVisibility(View.GONE);
-        bannerAdView.setAdListener(new a_2() {
+        bannerAdView.setAdListener(new AdListener() {
 
             @Override
-            public void a() {
-                super.a();
+            public void onAdLoaded() {
+                super.onAdLoaded();
                 bannerAdView.setVisibility(View.VISIBLE);
             }
         });
         // Each ad view gets its own freshly built request object.
-        c_2 adRequest = new c_2.a_2().a();
-        bannerAdView.a(adRequest);
+        AdRequest adRequest = new AdRequest.Builder().build();
+        bannerAdView.loadAd(adRequest);
 
         //Native ad
         final NativeExpressAdView nativeAdView = (NativeExpressAdView) findViewById(R.id.earn_native_adview_omi);
         nativeAdView.setVisibility(View.GONE);
-        nativeAdView.setAdListener(new a_2() {
+        nativeAdView.setAdListener(new AdListener() {
 
             @Override
-            public void a() {
-                super.a();
+            public void onAdLoaded() {
+                super.onAdLoaded();
                 nativeAdView.setVisibility(View.VISIBLE);
             }
         });
-        c_2 adRequest3 = new c_2.a_2().a();
-        nativeAdView.a(adRequest3);
+        AdRequest adRequest3 = new AdRequest.Builder().build();
+        nativeAdView.loadAd(adRequest3);
 
         //Dream 11 download link
         TextView tv = (TextView) findViewById(R.id.earn_download_omi);

@@ -17,8 +17,8 @@ import android.widget.TextView;
 
 import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.NativeExpressAdView;
-import com.google.android.gms.ads.a_2;
-import com.google.android.gms.ads.c_2;
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.d.b_2;
 import com.google.android.gms.ads.d.c;
 import com.google.android.gms.ads.h;
@@ -136,44 +136,44 @@ public class SingleMatch_OMi extends AppCompatActivity implements c {
         //Banner add
         final AdView bannerAdView = (AdView) findViewById(R.id.single_banner_adview_omi);
         bannerAdView.setVisibility(View.GONE);
-        bannerAdView.setAdListener(new a_2() {
+        bannerAdView.setAdListener(new AdListener() {
 
             @Override
-            public void a() {
-                super.a();
+            public void onAdLoaded() {
+                super.onAdLoaded();
                 bannerAdView.setVisibility(View.VISIBLE);
             }
         });
-        c_2 adRequest = new c_2.a_2().a();
-        bannerAdView.a(adRequest);
+        AdRequest adRequest = new AdRequest.Builder().build();
+        bannerAdView.loadAd(adRequest);
 
         //Native ad
         final NativeExpressAdView nativeAdView = (NativeExpressAdView) findViewById(R.id.single_native_adview_omi);
         nativeAdView.setVisibility(View.GONE);
-        nativeAdView.setAdListener(new a_2() {
+        nativeAdView.setAdListener(new AdListener() {
 
             @Override
-            public void a() {
-                super.a();
+            public void onAdLoaded() {
+                super.onAdLoaded();
                 nativeAdView.setVisibility(View.VISIBLE);
             }
         });
-        c_2 adRequest3 = new c_2.a_2().a();
-        nativeAdView.a(adRequest3);
+        AdRequest adRequest3 = new AdRequest.Builder().build();
+        nativeAdView.loadAd(adRequest3);
 
         //Another banner add
         final AdView bannerAdView2 = (AdView) findViewById(R.id.single_banner_adview2_omi);
         bannerAdView2.setVisibility(View.GONE);
-        bannerAdView2.setAdListener(new a_2() {
+        bannerAdView2.setAdListener(new AdListener() {
 
             @Override
-            public void a() {
-                super.a();
+            public void onAdLoaded() {
+                super.onAdLoaded();
                 bannerAdView2.setVisibility(View.VISIBLE);
             }
         });
-        c_2 adRequest2 = new c_2.a_2().a();
-        bannerAdView2.a(adRequest2);
+        AdRequest adRequest2 = new AdRequest.Builder().build();
+        bannerAdView2.loadAd(adRequest2);
 
 
     }
@@ -191,7 +191,7 @@ public class SingleMatch_OMi extends AppCompatActivity implements c {
     private void loadRewardedVideoAd() {
         // A new request is made only when rewardedVideoAd.a() returns false.
         if (!rewardedVideoAd.a()) {
-            rewardedVideoAd.a(getResources().getString(R.string.video_ad_unit_id), new c_2.a_2().a());
+            rewardedVideoAd.a(getResources().getString(R.string.video_ad_unit_id), new AdRequest.Builder().build());
         }
     }
 

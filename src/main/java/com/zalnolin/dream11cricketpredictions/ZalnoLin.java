@@ -344,11 +344,11 @@ public class ZalnoLin extends AppCompatActivity implements NavigationView.OnNavi
                     // For example, 5 items load 2 ads. The ad view stays at its layout visibility
                     // until its listener shows it.
                     final NativeExpressAdView adView = (NativeExpressAdView) mainContainer.findViewById(R.id.adViewNative);
-                    AdRequest request2 = new AdRequest.Builder().a();
+                    AdRequest request2 = new AdRequest.Builder().build();
                     adView.loadAd(request2);
                     adView.setAdListener(new AdListener() {
                         @Override
-                        public void a() {
+                        public void onAdLoaded() {
                             adView.setVisibility(View.VISIBLE);
                         }
                     });
@@ -469,11 +469,11 @@ public class ZalnoLin extends AppCompatActivity implements NavigationView.OnNavi
                 if(itemAdCount == 1){
                     // Same alternation as the cricket list: positions 1, 3, 5… get an ad request.
                     final NativeExpressAdView adView = (NativeExpressAdView) mainContainer.findViewById(R.id.adViewNative);
-                    AdRequest request2 = new AdRequest.Builder().a();
+                    AdRequest request2 = new AdRequest.Builder().build();
                     adView.loadAd(request2);
                     adView.setAdListener(new AdListener() {
                         @Override
-                        public void a() {
+                        public void onAdLoaded() {
                             adView.setVisibility(View.VISIBLE);
                         }
                     });

@@ -1,5 +1,7 @@
-// Stand-in for the Google Mobile Ads SDK, which is not rebuilt here: the ad listener under its other name.
+// Stand-in for the Google Mobile Ads SDK, which is not rebuilt here: the ad listener; onAdLoaded() tells that an ad loaded.
 package com.google.android.gms.ads;
 
-public class AdListener extends a_2 {
+public class AdListener {
+    public void onAdLoaded() {
+    }
 }

@@ -1,9 +1,14 @@
-// Stand-in for the Google Mobile Ads SDK, which is not rebuilt here: the ad request and its builder under their other names.
+// Stand-in for the Google Mobile Ads SDK, which is not rebuilt here: an ad request and its builder.
 package com.google.android.gms.ads;
 
-public class AdRequest extends c_2 {
+public class AdRequest {
+    /** What an interstitial hands on to the ad service. */
+    public AdRequest a() {
+        return this;
+    }
+
     public static class Builder {
-        public AdRequest a() {
+        public AdRequest build() {
             return new AdRequest();
         }
     }

@@ -3,8 +3,8 @@ package com.google.android.gms.b;
 
 import android.content.Context;
 
-import com.google.android.gms.ads.a_2;
-import com.google.android.gms.ads.c_2;
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.d.c;
 
 public class ja {
@@ -14,13 +14,13 @@ public class ja {
     public void a() {
     }
 
-    public void a(a_2 listener) {
+    public void a(AdListener listener) {
     }
 
     public void a(hr listener) {
     }
 
-    public void a(c_2 request) {
+    public void a(AdRequest request) {
     }
 
     public void a(c listener) {

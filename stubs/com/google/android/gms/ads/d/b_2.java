@@ -4,7 +4,7 @@ package com.google.android.gms.ads.d;
 
 import android.content.Context;
 
-import com.google.android.gms.ads.c_2;
+import com.google.android.gms.ads.AdRequest;
 
 public class b_2 {
     public c listener;
@@ -19,7 +19,7 @@ public class b_2 {
         return false;
     }
 
-    public void a(String adUnitId, c_2 request) {
+    public void a(String adUnitId, AdRequest request) {
         this.adUnitId = adUnitId;
     }
 

@@ -17,7 +17,7 @@ public final class g {
         this.a.a();
     }
 
-    public void a(a_2 adListener) {
+    public void a(AdListener adListener) {
         this.a.a(adListener);
         // A listener that is also an hr is passed a second time through the hr overload; a null
         // listener is passed to both overloads.
@@ -28,7 +28,7 @@ public final class g {
         }
     }
 
-    public void a(c_2 adRequest) {
+    public void a(AdRequest adRequest) {
         // Passes the request's a() result, not the request itself.
         this.a.a(adRequest.a());
     }
