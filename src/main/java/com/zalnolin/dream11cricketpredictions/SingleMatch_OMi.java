@@ -21,7 +21,7 @@ import com.google.android.gms.ads.AdListener;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.d.b_2;
 import com.google.android.gms.ads.d.c;
-import com.google.android.gms.ads.h;
+import com.google.android.gms.ads.MobileAds;
 import com.squareup.picasso.Picasso;
 
 import java.io.UnsupportedEncodingException;
@@ -127,7 +127,7 @@ public class SingleMatch_OMi extends AppCompatActivity implements c {
         }
 
         // Use an activity context to get the rewarded video instance.
-        rewardedVideoAd = h.a(this);
+        rewardedVideoAd = MobileAds.getRewardedVideoAdInstance(this);
         // The listener is set before loadRewardedVideoAd() so callbacks from that load reach this
         // activity.
         rewardedVideoAd.a((c) this);

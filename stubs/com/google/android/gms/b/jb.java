@@ -1,4 +1,4 @@
-// Stand-in for the Google Mobile Ads SDK, which is not rebuilt here: the ad service that h initializes; it keeps the app
+// Stand-in for the Google Mobile Ads SDK, which is not rebuilt here: the ad service that MobileAds initializes; it keeps the app
 // code it was given and hands out rewarded video ads.
 package com.google.android.gms.b;
 

@@ -25,9 +25,9 @@ public class AdsTest {
     @Test
     public void initializesWithTheAppCodeAndGivesTheRewardedVideo() {
         Context context = RuntimeEnvironment.getApplication();
-        h.a(context, "ca-app-pub-1~2");
+        MobileAds.initialize(context, "ca-app-pub-1~2");
         assertEquals("ca-app-pub-1~2", jb.a().appCode);
-        assertNotNull(h.a(context));
+        assertNotNull(MobileAds.getRewardedVideoAdInstance(context));
     }
 
     @Test

@@ -5,8 +5,8 @@ import android.content.Context;
 import com.google.android.gms.b.jb;
 import com.google.android.gms.b.jc;
 
-public class h {
-    public static final class a_2 {
+public class MobileAds {
+    public static final class Settings {
         private jc a;
 
         jc a() {
@@ -14,17 +14,17 @@ public class h {
         }
     }
 
-    public static com.google.android.gms.ads.d.b_2 a(Context context) {
+    public static com.google.android.gms.ads.d.b_2 getRewardedVideoAdInstance(Context context) {
         return jb.a().a(context);
     }
 
-    public static void a(Context context, String appCode) {
+    public static void initialize(Context context, String appCode) {
         // Same as the three-argument form with no options.
-        a(context, appCode, null);
+        initialize(context, appCode, null);
     }
 
     @Deprecated
-    public static void a(Context context, String appCode, a_2 options) {
+    public static void initialize(Context context, String appCode, Settings options) {
         // Null options are passed on as null rather than unwrapped.
         jb.a().a(context, appCode, options == null ? null : options.a());
     }
