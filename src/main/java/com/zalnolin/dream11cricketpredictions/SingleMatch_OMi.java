@@ -1,6 +1,5 @@
 package com.zalnolin.dream11cricketpredictions;
 
-import android.content.Context;
 import android.content.pm.ActivityInfo;
 import android.os.Bundle;
 import android.support.v7.app.AppCompatActivity;
@@ -19,19 +18,21 @@ import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.NativeExpressAdView;
 import com.google.android.gms.ads.AdListener;
 import com.google.android.gms.ads.AdRequest;
-import com.google.android.gms.ads.d.b_2;
-import com.google.android.gms.ads.d.c;
 import com.google.android.gms.ads.MobileAds;
+import com.google.android.gms.ads.reward.RewardItem;
+import com.google.android.gms.ads.reward.RewardedVideoAd;
+import com.google.android.gms.ads.reward.RewardedVideoAdListener;
 import com.squareup.picasso.Picasso;
 
 import java.io.UnsupportedEncodingException;
 
 /**
- * Implements c so that the rewarded video object can call back into this activity.
+ * Implements RewardedVideoAdListener so that the rewarded video object can call back into this
+ * activity.
  */
-public class SingleMatch_OMi extends AppCompatActivity implements c {
+public class SingleMatch_OMi extends AppCompatActivity implements RewardedVideoAdListener {
 
-    private b_2 rewardedVideoAd;
+    private RewardedVideoAd rewardedVideoAd;
     int rewardCount = 0;
 
     @Override
@@ -130,7 +131,7 @@ public class SingleMatch_OMi extends AppCompatActivity implements c {
         rewardedVideoAd = MobileAds.getRewardedVideoAdInstance(this);
         // The listener is set before loadRewardedVideoAd() so callbacks from that load reach this
         // activity.
-        rewardedVideoAd.a((c) this);
+        rewardedVideoAd.setRewardedVideoAdListener(this);
         loadRewardedVideoAd();
 
         //Banner add
@@ -189,9 +190,9 @@ public class SingleMatch_OMi extends AppCompatActivity implements c {
     }
 
     private void loadRewardedVideoAd() {
-        // A new request is made only when rewardedVideoAd.a() returns false.
-        if (!rewardedVideoAd.a()) {
-            rewardedVideoAd.a(getResources().getString(R.string.video_ad_unit_id), new AdRequest.Builder().build());
+        // A new request is made only when rewardedVideoAd.isLoaded() returns false.
+        if (!rewardedVideoAd.isLoaded()) {
+            rewardedVideoAd.loadAd(getResources().getString(R.string.video_ad_unit_id), new AdRequest.Builder().build());
         }
     }
 
@@ -199,58 +200,58 @@ public class SingleMatch_OMi extends AppCompatActivity implements c {
     public void onResume() {
         // Resume, pause and destroy are each forwarded to the rewarded video object before the
         // superclass call.
-        rewardedVideoAd.b(this);
+        rewardedVideoAd.resume(this);
         super.onResume();
     }
 
     @Override
     public void onPause() {
-        rewardedVideoAd.a((Context) this);
+        rewardedVideoAd.pause(this);
         super.onPause();
     }
 
     @Override
     public void onDestroy() {
-        rewardedVideoAd.c(this);
+        rewardedVideoAd.destroy(this);
         super.onDestroy();
     }
 
     @Override
-    public void k() {
+    public void onRewardedVideoAdOpened() {
 
     }
 
     /**
-     * The handler reloads whatever int it receives.
+     * The handler reloads whatever error code it receives.
      */
     @Override
-    public void b(int i) {
+    public void onRewardedVideoAdFailedToLoad(int errorCode) {
         // Load the next rewarded video ad.
         loadRewardedVideoAd();
     }
 
     @Override
-    public void l() {
+    public void onRewardedVideoStarted() {
     }
 
     @Override
-    public void m() {
-
-    }
-
-    @Override
-    public void n() {
+    public void onRewardedVideoAdClosed() {
 
     }
 
     @Override
-    public void j() {
+    public void onRewardedVideoAdLeftApplication() {
+
+    }
+
+    @Override
+    public void onRewardedVideoAdLoaded() {
         // Show the ad.
-        rewardedVideoAd.b();
+        rewardedVideoAd.show();
     }
 
     @Override
-    public void a(com.google.android.gms.ads.d.a_2 reward) {
+    public void onRewarded(RewardItem reward) {
         // Counts rewards for this activity instance only; it starts again at 0 whenever the
         // activity is recreated.
         rewardCount++;

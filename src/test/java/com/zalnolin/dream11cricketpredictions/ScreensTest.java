@@ -19,7 +19,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import com.google.android.gms.ads.d.b_2;
+import com.google.android.gms.ads.reward.RewardedVideoAd;
 
 import java.nio.charset.StandardCharsets;
 
@@ -97,7 +97,7 @@ public class ScreensTest {
         assertEquals(2, images.getChildCount());
         assertEquals(View.VISIBLE, match.findViewById(R.id.single_native_adview_omi).getVisibility());
 
-        b_2 video = ReflectionHelpers.getField(match, "rewardedVideoAd");
+        RewardedVideoAd video = ReflectionHelpers.getField(match, "rewardedVideoAd");
         assertSame(match, video.listener);
         assertEquals(match.getString(R.string.video_ad_unit_id), video.adUnitId);
         assertEquals("resumed", video.state);

@@ -5,7 +5,7 @@ import android.content.Context;
 
 import com.google.android.gms.ads.AdListener;
 import com.google.android.gms.ads.AdRequest;
-import com.google.android.gms.ads.d.c;
+import com.google.android.gms.ads.reward.RewardedVideoAdListener;
 
 public class ja {
     public ja(Context context) {
@@ -23,7 +23,7 @@ public class ja {
     public void a(AdRequest request) {
     }
 
-    public void a(c listener) {
+    public void a(RewardedVideoAdListener listener) {
     }
 
     public void a(String adUnitId) {

@@ -4,7 +4,7 @@ package com.google.android.gms.b;
 
 import android.content.Context;
 
-import com.google.android.gms.ads.d.b_2;
+import com.google.android.gms.ads.reward.RewardedVideoAd;
 
 public class jb {
     private static final jb instance = new jb();
@@ -14,8 +14,8 @@ public class jb {
         return instance;
     }
 
-    public b_2 a(Context context) {
-        return new b_2();
+    public RewardedVideoAd a(Context context) {
+        return new RewardedVideoAd();
     }
 
     public void a(Context context, String appCode, jc options) {

@@ -2,6 +2,7 @@ package com.google.android.gms.ads;
 
 import android.content.Context;
 
+import com.google.android.gms.ads.reward.RewardedVideoAd;
 import com.google.android.gms.b.jb;
 import com.google.android.gms.b.jc;
 
@@ -14,7 +15,7 @@ public class MobileAds {
         }
     }
 
-    public static com.google.android.gms.ads.d.b_2 getRewardedVideoAdInstance(Context context) {
+    public static RewardedVideoAd getRewardedVideoAdInstance(Context context) {
         return jb.a().a(context);
     }
 

@@ -2,7 +2,7 @@ package com.google.android.gms.ads;
 
 import android.content.Context;
 
-import com.google.android.gms.ads.d.c;
+import com.google.android.gms.ads.reward.RewardedVideoAdListener;
 import com.google.android.gms.b.hr;
 import com.google.android.gms.b.ja;
 
@@ -33,7 +33,7 @@ public final class g {
         this.a.a(adRequest.a());
     }
 
-    public void a(c listener) {
+    public void a(RewardedVideoAdListener listener) {
         this.a.a(listener);
     }
 

@@ -1,5 +1,5 @@
 // Stand-in for the Google Mobile Ads SDK, which is not rebuilt here: the reward item of a rewarded video.
-package com.google.android.gms.ads.d;
+package com.google.android.gms.ads.reward;
 
-public interface a_2 {
+public interface RewardItem {
 }
