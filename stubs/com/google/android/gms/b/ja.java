@@ -1,4 +1,4 @@
-// Stand-in for the Google Mobile Ads SDK, which is not rebuilt here: the interstitial ad behind g; nothing loads or shows.
+// Stand-in for the Google Mobile Ads SDK, which is not rebuilt here: the interstitial ad behind InterstitialAd; nothing loads or shows.
 package com.google.android.gms.b;
 
 import android.content.Context;

@@ -1,12 +1,12 @@
 // Stand-in for the Google Mobile Ads SDK, which is not rebuilt here: the video lifecycle callbacks as the controller gets them.
 package com.google.android.gms.b;
 
-import com.google.android.gms.ads.i;
+import com.google.android.gms.ads.VideoController;
 
 public class jl {
-    public final i.a_2 a;
+    public final VideoController.VideoLifecycleCallbacks a;
 
-    public jl(i.a_2 callbacks) {
+    public jl(VideoController.VideoLifecycleCallbacks callbacks) {
         this.a = callbacks;
     }
 }

@@ -34,28 +34,28 @@ public class AdsTest {
     public void videoCallbacksReachTheControllerNowOrOnceOneIsSet() {
         List<jl> received = new ArrayList<>();
         iv controller = received::add;
-        i.a_2 callbacks = new i.a_2() {
+        VideoController.VideoLifecycleCallbacks callbacks = new VideoController.VideoLifecycleCallbacks() {
         };
 
-        i early = new i();
-        early.a(callbacks);
+        VideoController early = new VideoController();
+        early.setVideoLifecycleCallbacks(callbacks);
         assertEquals(0, received.size());
         early.a(controller);
         assertSame(controller, early.a());
         assertSame(callbacks, received.get(0).a);
 
-        i late = new i();
+        VideoController late = new VideoController();
         late.a(controller);
-        late.a(callbacks);
+        late.setVideoLifecycleCallbacks(callbacks);
         assertEquals(2, received.size());
         assertSame(callbacks, received.get(1).a);
     }
 
     @Test
     public void nullCallbacksAreRefusedAndAFailingControllerIsOnlyLogged() {
-        i video = new i();
+        VideoController video = new VideoController();
         try {
-            video.a((i.a_2) null);
+            video.setVideoLifecycleCallbacks(null);
             throw new AssertionError("null callbacks taken");
         } catch (NullPointerException refused) {
             assertEquals("VideoLifecycleCallbacks may not be null.", refused.getMessage());
@@ -63,7 +63,7 @@ public class AdsTest {
         video.a((iv) callbacks -> {
             throw new RemoteException("gone");
         });
-        video.a(new i.a_2() {
+        video.setVideoLifecycleCallbacks(new VideoController.VideoLifecycleCallbacks() {
         });
     }
 }

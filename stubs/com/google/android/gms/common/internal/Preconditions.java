@@ -1,8 +1,8 @@
 // Stand-in for the Google Mobile Ads SDK, which is not rebuilt here: its argument check.
 package com.google.android.gms.common.internal;
 
-public final class c {
-    public static <T> T a(T reference, Object message) {
+public final class Preconditions {
+    public static <T> T checkNotNull(T reference, Object message) {
         if (reference == null) {
             throw new NullPointerException(String.valueOf(message));
         }

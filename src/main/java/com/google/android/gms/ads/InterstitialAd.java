@@ -6,18 +6,18 @@ import com.google.android.gms.ads.reward.RewardedVideoAdListener;
 import com.google.android.gms.b.hr;
 import com.google.android.gms.b.ja;
 
-public final class g {
+public final class InterstitialAd {
     private final ja a;
 
-    public g(Context context) {
+    public InterstitialAd(Context context) {
         this.a = new ja(context);
     }
 
-    public void a() {
+    public void show() {
         this.a.a();
     }
 
-    public void a(AdListener adListener) {
+    public void setAdListener(AdListener adListener) {
         this.a.a(adListener);
         // A listener that is also an hr is passed a second time through the hr overload; a null
         // listener is passed to both overloads.
@@ -28,20 +28,20 @@ public final class g {
         }
     }
 
-    public void a(AdRequest adRequest) {
+    public void loadAd(AdRequest adRequest) {
         // Passes the request's a() result, not the request itself.
         this.a.a(adRequest.a());
     }
 
-    public void a(RewardedVideoAdListener listener) {
+    public void setRewardedVideoAdListener(RewardedVideoAdListener listener) {
         this.a.a(listener);
     }
 
-    public void a(String adUnitId) {
+    public void setAdUnitId(String adUnitId) {
         this.a.a(adUnitId);
     }
 
-    public void a(boolean enabled) {
+    public void setImmersiveMode(boolean enabled) {
         this.a.a(enabled);
     }
 }
