@@ -87,9 +87,13 @@ final class App {
         return home;
     }
 
+    static HorizontalScrollView banners(ZalnoLin home) {
+        return (HorizontalScrollView) home.findViewById(R.id.banners_scrollview);
+    }
+
     /** The row of banners that the home screen puts in its banner scroll view. */
     static LinearLayout bannerRow(ZalnoLin home) {
-        return (LinearLayout) ((HorizontalScrollView) home.findViewById(R.id.banners_scrollview)).getChildAt(0);
+        return (LinearLayout) banners(home).getChildAt(0);
     }
 
     static void idle() {

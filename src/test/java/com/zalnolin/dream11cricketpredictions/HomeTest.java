@@ -47,10 +47,6 @@ public class HomeTest {
         App.idle();
     }
 
-    private static HorizontalScrollView banners(ZalnoLin home) {
-        return (HorizontalScrollView) home.findViewById(R.id.banners_scrollview);
-    }
-
     private static String text(View item, int id) {
         return ((TextView) item.findViewById(id)).getText().toString();
     }
@@ -83,7 +79,7 @@ public class HomeTest {
         App.feed = App.feedFile().replace("\"success\": 1", "\"success\": 0");
         App.serve();
         ZalnoLin home = App.home();
-        assertEquals(0, banners(home).getChildCount());
+        assertEquals(0, App.banners(home).getChildCount());
         assertEquals(0, home.cricketContainer.getChildCount() + home.kabaddiContainer.getChildCount());
         assertNull(ShadowDialog.getLatestDialog());
 
@@ -91,7 +87,7 @@ public class HomeTest {
         feed.remove("cover_banners");
         App.feed = feed.toString();
         home = App.home();
-        assertEquals(0, banners(home).getChildCount());
+        assertEquals(0, App.banners(home).getChildCount());
         assertEquals(3, home.cricketContainer.getChildCount());
         assertEquals(2, home.kabaddiContainer.getChildCount());
     }
@@ -189,7 +185,7 @@ public class HomeTest {
     public void bannersScrollEvery3200MillisAndWrapToTheFirst() throws Exception {
         App.serve();
         ZalnoLin home = App.home();
-        HorizontalScrollView banners = banners(home);
+        HorizontalScrollView banners = App.banners(home);
         int second = App.bannerRow(home).getChildAt(1).getLeft();
 
         for (int expected : new int[] {second, 0, second}) {
